@@ -72,17 +72,17 @@ public class GrammatikLateinSubstantive implements Grammatik<WorteintragSubstant
 			"a");
 	private final FormteilBlockSubstantiv uBlock = new FormteilBlockSubstantiv(
 			"us",
-			"ūs",
+			"us",
 			"ui",
 			"um",
-			"ū",
+			"u",
 			"us",
-			"ūs",
+			"us",
 			"uum",
 			"ibus",
-			"ūs",
+			"us",
 			"ibus",
-			"ūs");
+			"us");
 	
 	/**
 	 * Endings exclude the stem vowel, because the stem keeps it. For example, genitive "rei" minus
@@ -104,8 +104,12 @@ public class GrammatikLateinSubstantive implements Grammatik<WorteintragSubstant
 	
 	@Override
 	public boolean istFormFuerWortGueltig(FormSpezifikationSubstantiv form, WorteintragSubstantiv wort) {
-		// The result depends only on the word. O and KONSONANTISCH nouns are rejected unless
-		// masculine or neuter, because only those blocks exist.
+		// Eine Form ohne Numerus ist ungültig. Sonst hängt das Ergebnis nur vom Wort ab: O- und
+		// KONSONANTISCH-Substantive gelten nur als Maskulinum oder Neutrum, weil es nur diese
+		// Blöcke gibt.
+		if(!istFormGueltig(form)) {
+			return false;
+		}
 		switch(wort.getDeklination()) {
 		case O:
 		case KONSONANTISCH:
@@ -123,8 +127,8 @@ public class GrammatikLateinSubstantive implements Grammatik<WorteintragSubstant
 
 	@Override
 	public boolean istFormGueltig(FormSpezifikationSubstantiv form) {
-		// alle Formen sind gültig
-		return true;
+		// gültig ist jede Form mit einem Numerus
+		return form.getNumerus() != null;
 	}
 
 	@Override

@@ -3,12 +3,12 @@ package de.elnolin.formentrainer.gui;
 import de.elnolin.formentrainer.grammatik.FormSpezifikation;
 
 /**
- * State of the current question shared by controller and view; fields stay null or zero until the
- * controller sets them.
+ * State of the current question shared by controller and view. Die gefragte Form ist leer, solange
+ * keine Frage gestellt ist; die übrigen Felder bleiben null oder 0, bis der Controller sie setzt.
  */
 public abstract class QuizModell<F extends FormSpezifikation> {
 
-	private String gefragteForm;
+	private String gefragteForm = "";
 	private String antwortTextanteil;
 	private int versuche;
 	private Fragestatus status;

@@ -158,9 +158,13 @@ public class GUISelector {
 					System.out.println("Start!!!");
 					FormentrainerStarter.startFormentrainer(ftHolder, programm, wortart, sprache, modus,
 							wortschatzDatei, formenAusschliesserDatei, rapSettings);
-					// Repack so the shell fits the content that replaced the form.
-					parent.getShell().pack();
-					parent.redraw();
+					// Repack so the shell fits the content that replaced the form. Nur im RAP-Modus:
+					// auf dem Desktop sind Shell und Display fort, sobald das Fenster des Trainers
+					// geschlossen ist.
+					if (rapSettings.rapMode) {
+						parent.getShell().pack();
+						parent.redraw();
+					}
 				}
 			}
 		});
