@@ -37,8 +37,20 @@ public class OberflaechenHilfe {
 		meldungen.add(titel + ": " + text);
 		return SWT.OK;
 	};
-	public final Shell shell = new Shell(Display.getDefault());
-	public final RAPSettings rapSettings = new RAPSettings(shell, opener, (basis, titel, zurueck) -> verlauf.add(zurueck));
+	public final Shell shell;
+	public final RAPSettings rapSettings;
+
+	public OberflaechenHilfe() {
+		this(new Shell(Display.getDefault()));
+	}
+
+	/**
+	 * Bedient eine schon gebaute Shell, z.B. ein Fenster, das ein Programm auf dem Desktop öffnet.
+	 */
+	public OberflaechenHilfe(Shell shell) {
+		this.shell = shell;
+		rapSettings = new RAPSettings(shell, opener, (basis, titel, zurueck) -> verlauf.add(zurueck));
+	}
 
 	public String letzteMeldung() {
 		return meldungen.get(meldungen.size() - 1);

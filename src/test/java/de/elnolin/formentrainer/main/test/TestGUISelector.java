@@ -5,12 +5,7 @@ import de.elnolin.formentrainer.main.GUISelector;
 
 import java.util.Arrays;
 
-import org.eclipse.swt.SWT;
-import org.eclipse.swt.widgets.Combo;
-import org.eclipse.swt.widgets.Composite;
-import org.eclipse.swt.widgets.Control;
 import org.eclipse.swt.widgets.Display;
-import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Shell;
 import org.junit.Assert;
 import org.junit.Test;
@@ -54,20 +49,14 @@ public class TestGUISelector {
 		Thread haupt = Thread.currentThread();
 		Thread bediener = new Thread(() -> {
 			Runnable start = () -> {
-				Shell auswahl = shellMitTitel("Programmauswahl");
-				Control[] felder = ((Composite) auswahl.getChildren()[0]).getChildren();
-				for (Control feld : felder) {
-					if (feld instanceof Combo) {
-						((Combo) feld).select(feld == felder[1] ? 1 : 0);
-						feld.notifyListeners(SWT.Selection, new Event());
-					}
-				}
+				OberflaechenHilfe auswahl = new OberflaechenHilfe(shellMitTitel("Programmauswahl"));
+				auswahl.waehleEintrag("Programm:", 1);
+				auswahl.waehleEintrag("Wortart:", 0);
+				auswahl.waehleEintrag("Modus:", 0);
 				// läuft in der Ereignisschleife der Formenhilfe, die der Klick auf Start startet
-				Display.getCurrent().asyncExec(() -> {
-					Control[] bedienelemente = shellMitTitel("Latein Formenanalyse").getChildren();
-					bedienelemente[bedienelemente.length - 1].notifyListeners(SWT.Selection, new Event());
-				});
-				felder[felder.length - 1].notifyListeners(SWT.Selection, new Event());
+				Display.getCurrent().asyncExec(
+						() -> new OberflaechenHilfe(shellMitTitel("Latein Formenanalyse")).klicke("Beenden"));
+				auswahl.klicke("Start!");
 			};
 			// Das Display ist schon zu finden, bevor es fertig gebaut ist; bis dahin wirft asyncExec.
 			for (boolean gestellt = false; !gestellt;) {
