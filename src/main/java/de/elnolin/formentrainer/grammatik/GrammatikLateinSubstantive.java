@@ -160,12 +160,11 @@ public class GrammatikLateinSubstantive implements Grammatik<WorteintragSubstant
 	private String bestimmeWortstamm(WorteintragSubstantiv wort, FormSpezifikationSubstantiv form) {
 		// Spezialfälle:
 		if(wort.getDeklination() == Deklination.KONSONANTISCH
-				&& wort.getGenus() == Genus.NEUTRUM
 				&& (form.getKasus() == Kasus.NOMINATIV
-						||form.getKasus() == Kasus.AKKUSATIV
+						||(form.getKasus() == Kasus.AKKUSATIV && wort.getGenus() == Genus.NEUTRUM)
 						||form.getKasus() == Kasus.VOKATIV)
 				&& form.getNumerus() == Numerus.SINGULAR) {
-			// Neutra der konsonantischen Deklination: NomSg., AkkSg. und VokSg. entsprechen dem Nominativ
+			// Konsonantische Deklination: NomSg. und VokSg. (bei Neutra auch AkkSg.) entsprechen dem Nominativ
 			return wort.getNominativ();
 		}
 		

@@ -387,7 +387,7 @@ public class GrammatikLateinVerben implements Grammatik<WorteintragVerb, FormSpe
 		Numerus numerus = form.getNumerus();
 	    // A normal A-verb loses its last stem character before the "o"/"or" suffix. A deponent
 	    // A-verb keeps its stored stem here, and "a" is appended in the other present-stem tenses
-	    // below and in ppaBilden.
+	    // below ("e" in the Konjunktiv Praesens) and in ppaBilden.
 	    boolean istErsteSingularPraesensAKonjugation = modus == Modus.INDIKATIV && tempus == Tempus.PRAESENS
 	            && person == Person.ERSTE && numerus == Numerus.SINGULAR && wort.getKonjugation() == Konjugation.A;
 	    String kanonischerPraesensstamm = wort.getPraesensstamm();
@@ -418,13 +418,21 @@ public class GrammatikLateinVerben implements Grammatik<WorteintragVerb, FormSpe
 	        case PLUSQUAMPERFEKT:
 	            return wort.getPerfektstamm();
 	        case IMPERFEKT:
-	            // The Konjunktiv Imperfekt stem is the whole infinitive plus the personal suffix:
-	            // "xare" + "m".
+	            // The Konjunktiv Imperfekt stem is the whole active infinitive plus the personal
+	            // suffix: "xare" + "m". A deponent stores its passive infinitive, whose last "i"
+	            // becomes "e", or "ere" for consonantal and I-extended verbs: "xari" gives "xare",
+	            // "sequi" gives "sequere".
+	            if(wort.getDeposition() == Deposition.DEPONENS)
+	                return ersetzeLetztesZeichen(wort.getInfinitiv(), wort.getKonjugation() == Konjugation.KONSONANTISCH
+	                        || wort.getKonjugation() == Konjugation.I_ERWEITERUNG ? "ere" : "e");
 	            return wort.getInfinitiv();
 	        case PRAESENS:
 	            if(wort.getKonjugation() == Konjugation.A) {
-	                // A-verbs swap their last character for "e" and get no infix. All other
-	                // conjugations get infix "a".
+	                // A-verbs swap their last character for "e" and get no infix. A deponent A-stem
+	                // is stored without its "a", so it just gets the "e". All other conjugations
+	                // get infix "a".
+	                if(wort.getDeposition() == Deposition.DEPONENS)
+	                    return kanonischerPraesensstamm + "e";
 	                return ersetzeLetztesZeichen(kanonischerPraesensstamm, "e");
 	            }
 	            return kanonischerPraesensstamm;

@@ -158,6 +158,12 @@ public class GUIFormenAnalyse<F extends FormSpezifikation, W extends Worteintrag
 			public void widgetSelected(SelectionEvent e) {
 				analysiere(formText.getText());
 			}
+
+			// Enter im Textfeld
+			@Override
+			public void widgetDefaultSelected(SelectionEvent e) {
+				analysiere(formText.getText());
+			}
 		};
 		formText.addSelectionListener(selecitonListener);
 		baueButton(parent, "Analyse", selecitonListener, SWT.PUSH);

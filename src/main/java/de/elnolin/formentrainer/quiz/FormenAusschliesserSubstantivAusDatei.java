@@ -16,7 +16,7 @@ public class FormenAusschliesserSubstantivAusDatei implements FormenAusschliesse
 
 	public FormenAusschliesserSubstantivAusDatei(final String dateiname) {
 		abzufragendeFormen = null;
-		lektionenGeordnet = null;
+		lektionenGeordnet = new ArrayList<String>();
 	}
 
 	@Override

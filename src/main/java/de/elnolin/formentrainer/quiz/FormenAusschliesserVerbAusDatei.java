@@ -17,7 +17,7 @@ public class FormenAusschliesserVerbAusDatei implements FormenAusschliesserVerb 
 
 	public FormenAusschliesserVerbAusDatei(final String dateiname) {
 		abzufragendeFormen = null;
-		lektionenGeordnet = null;
+		lektionenGeordnet = new ArrayList<String>();
 	}
 
 	@Override

@@ -27,7 +27,7 @@ import java.util.List;
 public class FragenquelleFix<W extends Worteintrag, F extends FormSpezifikation> implements Fragenquelle<W, F> {
 
     private final List<Aufgabe<W, F>> fragenzyklus;
-    private int                       aktuellePositionImZyklus;
+    private int                       aktuellePositionImZyklus = -1;
 
 
     /**
@@ -74,9 +74,9 @@ public class FragenquelleFix<W extends Worteintrag, F extends FormSpezifikation>
 
 
     private int naechstePosition() {
-        // The position is incremented before it is read, so starting from 0 the first task is
-        // index 1 and index 0 comes last in the first pass: size 3 gives 1, 2, 0, 1, ... With an
-        // empty cycle the position resets to 0 and get(0) throws IndexOutOfBoundsException.
+        // The position is incremented before it is read, so starting from -1 the first task is
+        // index 0: size 3 gives 0, 1, 2, 0, ... With an empty cycle the position resets to 0 and
+        // get(0) throws IndexOutOfBoundsException.
         aktuellePositionImZyklus++;
         if (aktuellePositionImZyklus >= fragenzyklus.size()) {
             aktuellePositionImZyklus = 0;

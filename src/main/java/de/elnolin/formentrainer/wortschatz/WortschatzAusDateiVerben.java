@@ -66,6 +66,10 @@ public class WortschatzAusDateiVerben
 					} catch (IllegalArgumentException e) {
 						deposition = Deposition.getDepositionZuKuerzel(depositionsString);
 					}
+					// An unknown deposition, as in a blank line, fixes no number of fields.
+					if (deposition == null) {
+						throw new IOException("Unknown deposition (" + depositionsString + ") in line: " + geleseneZeile);
+					}
 					// check for correct number of elements
 					if (((size != 6) && (deposition == Deposition.NORMAL))
 							|| (((size != 5) && (deposition == Deposition.DEPONENS)))) {

@@ -22,7 +22,7 @@ public class WortschatzFixSubstantive
 		neuesWort("senator", "senatoris", Deklination.KONSONANTISCH, Genus.MASKULIN);
 		neuesWort("corpus", "corporis", Deklination.KONSONANTISCH, Genus.NEUTRUM);
 		neuesWort("casus", "casus", Deklination.U, Genus.MASKULIN);
-		neuesWort("res", "rei", Deklination.E, Genus.MASKULIN);
+		neuesWort("res", "rei", Deklination.E, Genus.FEMININ);
 	}
 
 }

@@ -35,7 +35,6 @@ public class WortschatzFixVerben extends AbstrakterWortschatzVerben {
 		neuesWort("agitare", "agita", "agitav", "agitatus", A, NORMAL);
 		neuesWort("cogitare", "cogita", "cogitav", "cogitatus", A, NORMAL);
 		neuesWort("comparare", "compara", "comparav", "comparatus", A, NORMAL);
-		neuesWort("cogitare", "cogita", "cogitav", "cogitatus", A, NORMAL);
 		neuesWort("vocare", "voca", "vocav", "vocatus", A, NORMAL);
 
 		neuesWort("augere", "auge", "aux", "auctus", E, NORMAL);

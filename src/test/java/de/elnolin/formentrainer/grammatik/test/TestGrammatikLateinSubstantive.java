@@ -1,6 +1,8 @@
 package de.elnolin.formentrainer.grammatik.test;
 
+import de.elnolin.formentrainer.grammatik.Deklination;
 import de.elnolin.formentrainer.grammatik.FormSpezifikationSubstantiv;
+import de.elnolin.formentrainer.grammatik.Genus;
 import de.elnolin.formentrainer.grammatik.GrammatikLateinSubstantive;
 import de.elnolin.formentrainer.grammatik.Kasus;
 import de.elnolin.formentrainer.grammatik.Numerus;
@@ -99,6 +101,9 @@ public class TestGrammatikLateinSubstantive
 		        "senator-es");
 		pruefeWort(wortschatz.findeWortFuerKatalogform("corpus"), "corpus", "corpor-is", "corpor-i", "corpus",
 		        "corpor-e", "corpus", "corpor-a", "corpor-um", "corpor-ibus", "corpor-a", "corpor-ibus", "corpor-a");
+		// Maskulinum mit anderem Nominativ als dem Genitivstamm: NomSg. und VokSg. sind der Nominativ
+		pruefeWort(new WorteintragSubstantiv("rex", "regis", Deklination.KONSONANTISCH, Genus.MASKULIN), "rex", "reg-is",
+		        "reg-i", "reg-em", "reg-e", "rex", "reg-es", "reg-um", "reg-ibus", "reg-es", "reg-ibus", "reg-es");
 		pruefeWort(wortschatz.findeWortFuerKatalogform("casus"), "cas-us", "cas-us", "cas-ui", "cas-um", "cas-u",
 		        "cas-us", "cas-us", "cas-uum", "cas-ibus", "cas-us", "cas-ibus", "cas-us");
 		pruefeWort(wortschatz.findeWortFuerKatalogform("res"), "re-s", "re-i", "re-i", "re-m", "re", "re-s", "re-s",

@@ -290,6 +290,18 @@ public class TestGrammatikLateinVerben {
                 "capere-mini", "capere-ntur", "captus sim", "captus sis", "captus sit", "capti simus", "capti sitis",
                 "capti sint", "captus essem", "captus esses", "captus esset", "capti essemus", "capti essetis",
                 "capti essent");
+        // Deponentien: der A-Stamm ist ohne "a" gespeichert, der Infinitiv ist passiv
+        pruefeKonjunktivPassiv(wortschatz.findeWortFuerKatalogform("arbitrari"), "arbitre-r", "arbitre-ris",
+                "arbitre-tur", "arbitre-mur", "arbitre-mini", "arbitre-ntur", "arbitrare-r", "arbitrare-ris",
+                "arbitrare-tur", "arbitrare-mur", "arbitrare-mini", "arbitrare-ntur", "arbitratus sim",
+                "arbitratus sis", "arbitratus sit", "arbitrati simus", "arbitrati sitis", "arbitrati sint",
+                "arbitratus essem", "arbitratus esses", "arbitratus esset", "arbitrati essemus", "arbitrati essetis",
+                "arbitrati essent");
+        pruefeKonjunktivPassiv(wortschatz.findeWortFuerKatalogform("sequi"), "sequ-a-r", "sequ-a-ris", "sequ-a-tur",
+                "sequ-a-mur", "sequ-a-mini", "sequ-a-ntur", "sequere-r", "sequere-ris", "sequere-tur", "sequere-mur",
+                "sequere-mini", "sequere-ntur", "secutus sim", "secutus sis", "secutus sit", "secuti simus",
+                "secuti sitis", "secuti sint", "secutus essem", "secutus esses", "secutus esset", "secuti essemus",
+                "secuti essetis", "secuti essent");
         // All 24 passive subjunctive forms of "esse" are expected to be invalid.
         pruefeKonjunktivPassiv(wortschatz.findeWortFuerKatalogform("esse"), null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null);

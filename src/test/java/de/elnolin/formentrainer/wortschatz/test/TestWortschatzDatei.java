@@ -44,7 +44,7 @@ public class TestWortschatzDatei {
 
 	/**
 	 * Kommentare, Kürzel und lange Namen, eine Deponens-Zeile; eine Zeile mit falscher Feldzahl
-	 * beendet das Lesen mit einer Meldung.
+	 * oder unbekannter Deposition beendet das Lesen mit einer Meldung.
 	 */
 	@Test
 	public void zeilenformat() throws Exception {
@@ -62,5 +62,12 @@ public class TestWortschatzDatei {
 		}
 		Assert.assertEquals(Arrays.asList("Fehler beim Lesen der Wortschatz-Datei: Die Zeile kann nicht gelesen werden "
 				+ "(Fehler: Wrong number of fields (5) in line: agere, ago, egi, KONS, n"), hilfe.meldungen);
+
+		// Eine Leerzeile und ein unbekanntes Depositionskürzel werden ebenso gemeldet.
+		for (String zeile : Arrays.asList("", "vocare, voco, vocavi, vocatus, A, x")) {
+			Files.write(datei.toPath(), Arrays.asList(zeile), StandardCharsets.UTF_8);
+			Assert.assertEquals(0, new WortschatzAusDateiVerben(datei.getPath(), hilfe.rapSettings).getAnzahlWoerter());
+			Assert.assertTrue(hilfe.letzteMeldung().endsWith("in line: " + zeile));
+		}
 	}
 }
