@@ -234,7 +234,7 @@ public class GUIFormenAnalyse<F extends FormSpezifikation, W extends Worteintrag
 
 	private Text baueTextfeldMitBeschriftung(String beschriftung,
 			Composite labelArea) {
-		new Label(labelArea, 16777224).setText(beschriftung);
+		new Label(labelArea, SWT.CENTER | SWT.SHADOW_OUT).setText(beschriftung);
 		Text antwortText = new Text(labelArea, 2049);
 		return antwortText;
 	}

@@ -262,7 +262,7 @@ public class SyntheseAnzeigeSubstantiv implements FormenSynthese {
 	}
 
 	protected final Group baueFeld(Composite gruppenArea, String name) {
-		Group neueGroup = new Group(gruppenArea, 0);
+		Group neueGroup = new Group(gruppenArea, SWT.NONE);
 		neueGroup.setText(name); 
 		return neueGroup;
 	}

@@ -526,8 +526,7 @@ public class SyntheseAnzeigeVerb implements FormenSynthese {
 
     protected static final Text baueTextfeldMitBeschriftung(String beschriftung,
                                                           Composite labelArea) {
-        // SWT.END aligns the caption toward the text field on its right.
-        baueLabel(beschriftung, SWT.END, labelArea);
+        baueLabel(beschriftung, SWT.CENTER | SWT.SHADOW_OUT, labelArea);
         Text texField = new Text(labelArea, 2049);
         return texField;
     }
