@@ -312,10 +312,10 @@ public class GrammatikLateinVerben implements Grammatik<WorteintragVerb, FormSpe
             case FUTUR_I:
                 if(person == Person.ERSTE && numerus == Numerus.SINGULAR)
                 	return konkateniere(mitTrenner, "er", "o");
-                String root = "i";
+                String bindevokal = "i";
                 if(person == Person.DRITTE && numerus == Numerus.PLURAL)
-                    root = "u";
-                return konkateniere(mitTrenner, "er", konkateniere(false, root, aktivPraesensSuffixBlock.getFormteil(person, numerus)));
+                    bindevokal = "u";
+                return konkateniere(mitTrenner, "er", konkateniere(false, bindevokal, aktivPraesensSuffixBlock.getFormteil(person, numerus)));
             case PRAESENS:
                 return esseIndikativAktivPraesensBlock.getFormteil(person, numerus);
             case PLUSQUAMPERFEKT:
@@ -345,12 +345,12 @@ public class GrammatikLateinVerben implements Grammatik<WorteintragVerb, FormSpe
      * A-stem "ab" becomes "aba-re" and "aba-mini".
      */
     private String imperativDeponens(WorteintragVerb wort, FormSpezifikationVerb form, boolean mitTrenner) {
-        String root = "";
+        String bindevokal = "";
         if(wort.getKonjugation() == Konjugation.KONSONANTISCH || wort.getKonjugation() == Konjugation.I_ERWEITERUNG) {
-            root = form.getNumerus() == Numerus.SINGULAR ? "e" : "i";
+            bindevokal = form.getNumerus() == Numerus.SINGULAR ? "e" : "i";
         }
         if(wort.getKonjugation() == Konjugation.I && form.getNumerus() == Numerus.PLURAL)
-            root = "i";
+            bindevokal = "i";
         String stamm = stammteil(wort, form);
         // I-extended verbs, and I-verbs in the plural, drop their last stem character before the
         // connecting vowel.
@@ -358,18 +358,18 @@ public class GrammatikLateinVerben implements Grammatik<WorteintragVerb, FormSpe
         || (wort.getKonjugation() == Konjugation.I && form.getNumerus() == Numerus.PLURAL))
             stamm = ersetzeLetztesZeichen(stamm, "");
         String imperativSuffix = form.getNumerus() == Numerus.SINGULAR ? "re" : "mini";
-        return konkateniere(mitTrenner, stamm, root, imperativSuffix);
+        return konkateniere(mitTrenner, stamm, bindevokal, imperativSuffix);
     }
     
     private String ppaBilden(WorteintragVerb wort, boolean mitTrenner) {
 		// A/E verbs take no connecting vowel and the others take "e": stem "ab" gives "abens". A
 		// deponent A-verb takes "a" instead: "abans".
-		String root = wort.getKonjugation() == Konjugation.A || wort.getKonjugation() == Konjugation.E ? "" : "e";
+		String bindevokal = wort.getKonjugation() == Konjugation.A || wort.getKonjugation() == Konjugation.E ? "" : "e";
 		if(wort.getDeposition() == Deposition.DEPONENS) {
 			if(wort.getKonjugation() == Konjugation.A)
-				root = "a";
+				bindevokal = "a";
 		}
-		return konkateniere(mitTrenner, wort.getPraesensstamm(), root, "ns");
+		return konkateniere(mitTrenner, wort.getPraesensstamm(), bindevokal, "ns");
 	}
 
 	private boolean personUndNumerusIstNull(FormSpezifikationVerb form) {

@@ -153,7 +153,7 @@ public class GUIFormenAnalyse<F extends FormSpezifikation, W extends Worteintrag
 		final Text formText = baueTextfeldMitBeschriftung("Form:", parent);
 
 		// This one listener is registered on both the text field and the Analyse button.
-		SelectionAdapter selecitonListener = new SelectionAdapter() {
+		SelectionAdapter selectionListener = new SelectionAdapter() {
 			@Override
 			public void widgetSelected(SelectionEvent e) {
 				analysiere(formText.getText());
@@ -165,8 +165,8 @@ public class GUIFormenAnalyse<F extends FormSpezifikation, W extends Worteintrag
 				analysiere(formText.getText());
 			}
 		};
-		formText.addSelectionListener(selecitonListener);
-		baueButton(parent, "Analyse", selecitonListener, SWT.PUSH);
+		formText.addSelectionListener(selectionListener);
+		baueButton(parent, "Analyse", selectionListener, SWT.PUSH);
 
 		// Only standalone mode gets a close button; disposing the shell ends the event loop in
 		// runSWTMode.

@@ -38,7 +38,7 @@ public class SyntheseAnzeigeSubstantiv implements FormenSynthese {
 	 */
 	protected QuizModellSubstantiv modell = new QuizModellSubstantiv();
 	
-	private Text infinitiv;
+	private Text nominativ;
 
 	private final RAPSettings rapSettings;
 
@@ -98,16 +98,16 @@ public class SyntheseAnzeigeSubstantiv implements FormenSynthese {
 		SyntheseAnzeigeSubstantiv.this.baueDetailbereich(parent);
 
 		// Eingabefeld für Substantiv
-		infinitiv = baueTextfeldMitBeschriftung("Das Substantiv:", parent);
+		nominativ = baueTextfeldMitBeschriftung("Das Substantiv:", parent);
 
-		SelectionAdapter selecitonListener = new SelectionAdapter() {
+		SelectionAdapter selectionListener = new SelectionAdapter() {
 			public void widgetSelected(final SelectionEvent e) {
 				synthetisiere();
 			}
 		};
 
 		// Buttons zum synthetisieren und beenden         
-		baueButton(parent, "Synthese", selecitonListener, SWT.PUSH);
+		baueButton(parent, "Synthese", selectionListener, SWT.PUSH);
 		
 		// Only standalone mode gets Beenden. Disposing the shell ends the loop in runSWTMode.
 		if(!rapSettings.rapMode) {
@@ -192,9 +192,9 @@ public class SyntheseAnzeigeSubstantiv implements FormenSynthese {
 
 
 	private void synthetisiere() {
-		String infinitivAlsString = infinitiv.getText();
+		String nominativAlsString = nominativ.getText();
 
-		WorteintragSubstantiv wort = wortschatz.findeWortFuerKatalogform(infinitivAlsString);           
+		WorteintragSubstantiv wort = wortschatz.findeWortFuerKatalogform(nominativAlsString);           
 
 		// Built before the null check but used only when the word is known.
 		FormSpezifikationSubstantiv form = modell.getFormspezifikation();
@@ -225,8 +225,8 @@ public class SyntheseAnzeigeSubstantiv implements FormenSynthese {
 				rapSettings.messageDialog.openWarning( "Ungültiges Wort", messageFormUngueltig);
 			}
 		}
-		else if (!infinitivAlsString.equals( "")) {
-			String messageWortUnbekannt = "Das Wort " + infinitivAlsString + " ist nicht bekannt.";
+		else if (!nominativAlsString.equals( "")) {
+			String messageWortUnbekannt = "Das Wort " + nominativAlsString + " ist nicht bekannt.";
 			rapSettings.messageDialog.openWarning("Ungültiges Wort", messageWortUnbekannt);
 		}
 		else {

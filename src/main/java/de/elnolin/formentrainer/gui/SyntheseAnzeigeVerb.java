@@ -121,13 +121,13 @@ public class SyntheseAnzeigeVerb implements FormenSynthese {
         baueLeerfeld(parent);
 
         // Synthese-Button:
-        SelectionAdapter selecitonListener = new SelectionAdapter() {
+        SelectionAdapter selectionListener = new SelectionAdapter() {
             public void widgetSelected(SelectionEvent e) {
                 synthetisiere();
             }
         };
 
-        baueButton(parent, "Synthese", selecitonListener, SWT.PUSH);
+        baueButton(parent, "Synthese", selectionListener, SWT.PUSH);
 
         // Im RAP-Modus gibt es keinen "Beenden"-Knopf:
         if (!rapSettings.rapMode) {

@@ -17,20 +17,20 @@ public class DefaultMessageOpener implements MessageOpener {
 	public int open(String title, String message, int style) {
 		// The holder carries the box out of the Runnable, which cannot assign a local variable
 		// itself.
-		MessageBoxHolder box = new MessageBoxHolder();
-		// syncExec blocks until run() has finished, so box.box is set before the next line uses
+		MessageBoxHolder holder = new MessageBoxHolder();
+		// syncExec blocks until run() has finished, so holder.box is set before the next line uses
 		// it.
 		shell.getDisplay().syncExec(new Runnable(){
 
 			@Override
 			public void run() {
-				box.box = new MessageBox(shell, style);
+				holder.box = new MessageBox(shell, style);
 			}
 			
 		});
-		box.box.setMessage(message);
-		box.box.setText(title);
-		return box.box.open();
+		holder.box.setMessage(message);
+		holder.box.setText(title);
+		return holder.box.open();
 	}
 
 }

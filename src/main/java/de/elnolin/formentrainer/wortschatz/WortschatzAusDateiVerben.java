@@ -27,14 +27,14 @@ public class WortschatzAusDateiVerben
 		return "WortschatzAusDateiVerben [woerter=" + woerter + "]";
 	}
 
-	public WortschatzAusDateiVerben(String dateiVerzeichnis, RAPSettings rapSettings) {
+	public WortschatzAusDateiVerben(String dateiname, RAPSettings rapSettings) {
 		// Must be set before reading, because read errors are reported through messageDialog.
 		this.messageDialog = rapSettings.messageDialog;
-		initalisiereWoerter(dateiVerzeichnis);
+		initialisiereWoerter(dateiname);
 	}
 
-	private void initalisiereWoerter(String dateiVerzeichnis) {
-		File datei = new File(dateiVerzeichnis);
+	private void initialisiereWoerter(String dateiname) {
+		File datei = new File(dateiname);
 		BufferedReader zeilenweiserDateiLeser = null;
 
 		try {
