@@ -259,7 +259,7 @@ public class GrammatikLateinVerben implements Grammatik<WorteintragVerb, FormSpe
 		case PPP:
 		    return "";
 		case INFINITIV_PERFEKT:
-		    return " " + "esse";
+		    return " esse";
 		default:
 		    throw new IllegalArgumentException("KeinPerfektstamm-Tempus:" + form.getTempus());
 		}

@@ -92,11 +92,9 @@ public class GUIFormenAnalyse<F extends FormSpezifikation, W extends Worteintrag
 	 */
 	public static AbstrakterWortschatzVerben baueWortschatzVerben(
 			String wortschatzDatei, RAPSettings rapSettings) {
-		String dateiname = wortschatzDatei;
-		System.out.println("Wortschatz aus Datei " + dateiname);
-		AbstrakterWortschatzVerben woerter = (dateiname == null) ? new WortschatzFixVerben() : new WortschatzAusDateiVerben(
-				dateiname, rapSettings);
-		return woerter;
+		System.out.println("Wortschatz aus Datei " + wortschatzDatei);
+		return (wortschatzDatei == null) ? new WortschatzFixVerben() : new WortschatzAusDateiVerben(
+				wortschatzDatei, rapSettings);
 	}
 	
 	private final Wortschatz<W> wortschatz;
@@ -235,8 +233,7 @@ public class GUIFormenAnalyse<F extends FormSpezifikation, W extends Worteintrag
 	private Text baueTextfeldMitBeschriftung(String beschriftung,
 			Composite labelArea) {
 		new Label(labelArea, SWT.CENTER | SWT.SHADOW_OUT).setText(beschriftung);
-		Text antwortText = new Text(labelArea, 2049);
-		return antwortText;
+		return new Text(labelArea, 2049);
 	}
 	
 }

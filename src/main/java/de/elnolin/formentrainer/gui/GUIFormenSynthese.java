@@ -53,11 +53,9 @@ public class GUIFormenSynthese {
 	 */
 	public static AbstrakterWortschatzVerben baueWortschatzVerben(
 			String wortschatzDatei, RAPSettings rapSettings) {
-		String dateiname = wortschatzDatei;
-		System.out.println("Wortschatz aus Datei " + dateiname);
-		AbstrakterWortschatzVerben woerter = (dateiname == null) ? new WortschatzFixVerben()
+		System.out.println("Wortschatz aus Datei " + wortschatzDatei);
+		return (wortschatzDatei == null) ? new WortschatzFixVerben()
 			: new WortschatzAusDateiVerben(
-				dateiname, rapSettings);
-		return woerter;
+				wortschatzDatei, rapSettings);
 	}
 }

@@ -230,8 +230,7 @@ public abstract class QuizAnzeige<M extends QuizModell<?>> {
 	protected static final Text baueTextfeldMitBeschriftung(String beschriftung,
 			Composite labelArea) {
 		new Label(labelArea, SWT.CENTER | SWT.SHADOW_OUT).setText(beschriftung);
-		Text antwortText = new Text(labelArea, 2049);
-		return antwortText;
+		return new Text(labelArea, 2049);
 	}
 	
 }

@@ -221,7 +221,7 @@ public class SyntheseAnzeigeSubstantiv implements FormenSynthese {
 				rapSettings.messageDialog.openInformation("Syntheseergebnis für "  + formAlsString + "von " + wortAlsString, result.toString());			
 			}
 			else {
-				String messageFormUngueltig = "Die Form " + formAlsString + " ist (f" + "ü" + "r das Wort " + wortAlsString +") ung" + "ü" + "ltig.";
+				String messageFormUngueltig = "Die Form " + formAlsString + " ist (für das Wort " + wortAlsString +") ungültig.";
 				rapSettings.messageDialog.openWarning( "Ungültiges Wort", messageFormUngueltig);
 			}
 		}
@@ -319,8 +319,7 @@ public class SyntheseAnzeigeSubstantiv implements FormenSynthese {
 	protected final static Text baueTextfeldMitBeschriftung( String beschriftung, final Composite buttonArea) {
 		final Label label = new Label(buttonArea, SWT.CENTER | SWT.SHADOW_OUT);
 		label.setText(beschriftung);
-		final Text text = new Text(buttonArea,  2049 );
-		return text;
+		return new Text(buttonArea, 2049);
 	}
 	
 	/**

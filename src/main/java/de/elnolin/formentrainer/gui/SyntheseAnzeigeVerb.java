@@ -53,12 +53,11 @@ public class SyntheseAnzeigeVerb implements FormenSynthese {
     public static AbstrakterWortschatzVerben baueWortschatzVerben(String wortschatzDatei,
                                                                        RAPSettings rapSettings) {
         System.out.println("Wortschatz aus Datei " + wortschatzDatei);
-        AbstrakterWortschatzVerben woerter = (wortschatzDatei == null) ?
+        return (wortschatzDatei == null) ?
                 new WortschatzFixVerben() :
                 new WortschatzAusDateiVerben(
                         wortschatzDatei,
                         rapSettings);
-        return woerter;
     }
 
     public SyntheseAnzeigeVerb(Wortschatz<WorteintragVerb>                    wortschatz,
@@ -372,7 +371,7 @@ public class SyntheseAnzeigeVerb implements FormenSynthese {
             if (grammatik.istFormFuerWortGueltig(form, wort)) {
                 StringBuilder result = new StringBuilder();
                 result.append("Die " + form.formatierteAusgabe() + " von " + wortAlsString
-                        + " ist " + "\"");
+                        + " ist \"");
                 result.append(grammatik.bildeForm(wort, form, false));
                 result.append("\".");
 
@@ -381,8 +380,8 @@ public class SyntheseAnzeigeVerb implements FormenSynthese {
                                 + "von " + wortAlsString,
                         result.toString());
             } else {
-                String messageFormUngueltig = "Die Form " + formAlsString + " ist " + "(für das"
-                        + " Wort " + wortAlsString
+                String messageFormUngueltig = "Die Form " + formAlsString + " ist (für das Wort "
+                        + wortAlsString
                         + ") ungültig.";
                 rapSettings.messageDialog.openWarning("Ungültiges Wort",
                         messageFormUngueltig);
@@ -392,11 +391,10 @@ public class SyntheseAnzeigeVerb implements FormenSynthese {
             if (!infinitivAlsString.equals("")) {
                 // Reached when non-empty text matched no word. An empty field is reported as an
                 // error instead.
-                String messageWortUnbekannt = "Das Wort " + infinitivAlsString + " ist nicht " + "bekannt.";
+                String messageWortUnbekannt = "Das Wort " + infinitivAlsString + " ist nicht bekannt.";
                 rapSettings.messageDialog.openWarning("Ungültiges Wort", messageWortUnbekannt);
             } else {
-                rapSettings.messageDialog.openError("Kein Wort angegeben", "Bitte gib ein Wort " +
-                        "an!");
+                rapSettings.messageDialog.openError("Kein Wort angegeben", "Bitte gib ein Wort an!");
         }
 
     }
@@ -527,7 +525,6 @@ public class SyntheseAnzeigeVerb implements FormenSynthese {
     protected static final Text baueTextfeldMitBeschriftung(String beschriftung,
                                                           Composite labelArea) {
         baueLabel(beschriftung, SWT.CENTER | SWT.SHADOW_OUT, labelArea);
-        Text texField = new Text(labelArea, 2049);
-        return texField;
+        return new Text(labelArea, 2049);
     }
 };

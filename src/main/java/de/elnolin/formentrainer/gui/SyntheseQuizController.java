@@ -26,11 +26,10 @@ public class SyntheseQuizController<W extends Worteintrag, F extends FormSpezifi
     public void fuehreSpielDurch() {
         // The quiz starts with an empty model in status KEINE_FRAGE. modell is only assigned here,
         // so neueFrage and antwortPruefen need this call first.
-        QuizController controller = this;
         // Keine Frage:
         modell = new QuizModellLeer();
         modell.setStatus(Fragestatus.KEINE_FRAGE);
-        QuizAnzeige<QuizModell<FormSpezifikation>> quizAnzeige = new SyntheseQuizAnzeige(controller, modell, rapSettings);
+        QuizAnzeige<QuizModell<FormSpezifikation>> quizAnzeige = new SyntheseQuizAnzeige(this, modell, rapSettings);
         quizAnzeige.run();
     }
 

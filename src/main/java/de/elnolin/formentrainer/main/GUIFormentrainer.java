@@ -192,8 +192,7 @@ public class GUIFormentrainer {
 	private AbstrakterWortschatzVerben baueWortschatzVerben(final String wortschatzDatei, final RAPSettings rapSettings) {
 		// Only null selects the fixed list. An empty string is passed on as a file name.
 		System.out.println("Wortschatz aus Datei " + wortschatzDatei);
-		final AbstrakterWortschatzVerben wortschatz = wortschatzDatei == null ? new WortschatzFixVerben() : new WortschatzAusDateiVerben(wortschatzDatei, rapSettings);
-		return wortschatz;
+		return wortschatzDatei == null ? new WortschatzFixVerben() : new WortschatzAusDateiVerben(wortschatzDatei, rapSettings);
 	}
 
 	/**

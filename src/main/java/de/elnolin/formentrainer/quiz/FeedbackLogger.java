@@ -1,8 +1,5 @@
 package de.elnolin.formentrainer.quiz;
 
-import de.elnolin.formentrainer.grammatik.FormSpezifikation;
-import de.elnolin.formentrainer.wortschatz.Worteintrag;
-
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileWriter;
@@ -27,8 +24,8 @@ public class FeedbackLogger {
 			log = new PrintWriter(new BufferedWriter(new FileWriter(logfile, true)));
 			// The line break comes first, so each record starts on a new line; columns are padded
 			// to 20 and 50 characters.
-			log.format("%n%-20s %-50s %s", ergebnis == null ? "KEINES" : ergebnis.name(), ((FormSpezifikation) aufgabe.getForm())
-					.formatierteAusgabe(), ((Worteintrag) aufgabe.getWort()).getKatalogform());
+			log.format("%n%-20s %-50s %s", ergebnis == null ? "KEINES" : ergebnis.name(), aufgabe.getForm()
+					.formatierteAusgabe(), aufgabe.getWort().getKatalogform());
 		} catch (final IOException ex) {
 			ex.printStackTrace();
 		} finally {

@@ -52,8 +52,7 @@ public class WortschatzAusDateiVerben
 					String[] gesplittet = geleseneZeile.split(",");
 					List<String> eintraege = new ArrayList<String>();
 					for (String eintrag : gesplittet) {
-						String eintragGetrimmtGrosserBuchstabe = eintrag.trim();
-						eintraege.add(eintragGetrimmtGrosserBuchstabe);
+						eintraege.add(eintrag.trim());
 					}
 					// get and check the deposition
 					int size = eintraege.size();
